@@ -1,0 +1,26 @@
+package me.dalvoro.rageparticleeffects;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import org.bukkit.Effect;
+import org.bukkit.entity.Player;
+import org.bukkit.scheduler.BukkitRunnable;
+
+public class HeartEffect {
+	//names of the players the effect is on for; a running task stops once its name is gone
+	public static Set<String> heart = new HashSet<String>();
+
+	public void playHeart(final Player p) {
+		new BukkitRunnable() {
+			@Override
+			public void run() {
+				if (heart.contains(p.getName())) {
+					p.getWorld().playEffect(p.getLocation(), Effect.HEART, 0);
+				} else {
+					cancel();
+				}
+			}
+		}.runTaskTimer(RPE.getPlugin(), 0, 15);
+	}
+}

@@ -1,0 +1,9 @@
+package me.dalvoro.rageparticleeffects;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class PortalEffect {
+	//names of the players the effect is on for
+	public static Set<String> portal = new HashSet<String>();
+}

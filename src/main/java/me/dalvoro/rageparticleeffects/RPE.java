@@ -1,0 +1,96 @@
+package me.dalvoro.rageparticleeffects;
+
+import me.dalvoro.effectcommands.AdminCommand;
+import me.dalvoro.effectcommands.AngryVillagerCommand;
+import me.dalvoro.effectcommands.BlockCommand;
+import me.dalvoro.effectcommands.CheckCommand;
+import me.dalvoro.effectcommands.CloudCommand;
+import me.dalvoro.effectcommands.ExplosionCommand;
+import me.dalvoro.effectcommands.FireworkCommand;
+import me.dalvoro.effectcommands.FlameCommand;
+import me.dalvoro.effectcommands.ForceStop;
+import me.dalvoro.effectcommands.HappyVillagerCommand;
+import me.dalvoro.effectcommands.HeartCommand;
+import me.dalvoro.effectcommands.ListCommand;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class RPE extends JavaPlugin {
+	private static RPE plugin;
+	public String prefix = ChatColor.GOLD + "[RPE]" + ChatColor.GRAY;
+	private HeartEffect heart = new HeartEffect();
+	private FlameEffect flame = new FlameEffect();
+	private CloudEffect cloud = new CloudEffect();
+	private ExplosionEffect explosion = new ExplosionEffect();
+	private Fire_Work firework = new Fire_Work();
+	private VillagerEffect villager = new VillagerEffect();
+
+	@Override
+	public void onEnable() {
+		plugin = this;
+	}
+
+	public static RPE getPlugin() {
+		return plugin;
+	}
+
+	public HeartEffect getHeart() {
+		return heart;
+	}
+
+	public FlameEffect getFlame() {
+		return flame;
+	}
+
+	public CloudEffect getCloud() {
+		return cloud;
+	}
+
+	public ExplosionEffect getExplosion() {
+		return explosion;
+	}
+
+	public Fire_Work getFirework() {
+		return firework;
+	}
+
+	public VillagerEffect getVillager() {
+		return villager;
+	}
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		//peffect: the first argument picks the subcommand; none, or an unknown one, shows the usage
+		if (!cmd.getName().equalsIgnoreCase("peffect") || args.length == 0) {
+			return false;
+		} else if (args[0].equalsIgnoreCase("list")) {
+			return ListCommand.listCommand(sender, args);
+		} else if (args[0].equalsIgnoreCase("admin")) {
+			return AdminCommand.adminCommand(sender, args);
+		} else if (args[0].equalsIgnoreCase("check")) {
+			return CheckCommand.checkCommand(sender, args);
+		} else if (args[0].equalsIgnoreCase("forcestop")) {
+			return ForceStop.forceStop(sender, args);
+		} else if (args[0].equalsIgnoreCase("block")) {
+			return BlockCommand.blockCommand(sender, args);
+		} else if (args[0].equalsIgnoreCase("heart")) {
+			return HeartCommand.heartCommand(sender, args);
+		} else if (args[0].equalsIgnoreCase("flame")) {
+			return FlameCommand.flameCommand(sender, args);
+		} else if (args[0].equalsIgnoreCase("cloud")) {
+			return CloudCommand.cloudCommand(sender, args);
+		} else if (args[0].equalsIgnoreCase("explosion")) {
+			return ExplosionCommand.explosionCommand(sender, args);
+		} else if (args[0].equalsIgnoreCase("firework")) {
+			return FireworkCommand.fireworkCommand(sender, args);
+		} else if (args[0].equalsIgnoreCase("happyvillager")) {
+			return HappyVillagerCommand.happyVillagerCommand(sender, args);
+		} else if (args[0].equalsIgnoreCase("angryvillager")) {
+			return AngryVillagerCommand.angryVillagerCommand(sender, args);
+		}
+		return false;
+	}
+}

@@ -1,0 +1,6 @@
+//stand-in for the Bukkit API, which no registry here serves: only what the plug-in calls
+package org.bukkit;
+
+public enum Effect {
+	STEP_SOUND, CLOUD, EXPLOSION, FIREWORKS_SPARK, FLAME, HEART, HAPPY_VILLAGER, VILLAGER_THUNDERCLOUD
+}

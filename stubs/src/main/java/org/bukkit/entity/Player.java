@@ -1,0 +1,12 @@
+//stand-in for the Bukkit API, which no registry here serves: only what the plug-in calls
+package org.bukkit.entity;
+
+import org.bukkit.Location;
+import org.bukkit.World;
+import org.bukkit.command.CommandSender;
+
+public interface Player extends CommandSender {
+	World getWorld();
+
+	Location getLocation();
+}
