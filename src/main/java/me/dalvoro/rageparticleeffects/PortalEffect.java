@@ -3,7 +3,24 @@ package me.dalvoro.rageparticleeffects;
 import java.util.HashSet;
 import java.util.Set;
 
+import org.bukkit.Effect;
+import org.bukkit.entity.Player;
+import org.bukkit.scheduler.BukkitRunnable;
+
 public class PortalEffect {
-	//names of the players the effect is on for
+	//names of the players the effect is on for; a running task stops once its name is gone
 	public static Set<String> portal = new HashSet<String>();
+
+	public void playPortal(final Player p) {
+		new BukkitRunnable() {
+			@Override
+			public void run() {
+				if (portal.contains(p.getName())) {
+					p.getWorld().playEffect(p.getLocation(), Effect.PORTAL, 0);
+				} else {
+					cancel();
+				}
+			}
+		}.runTaskTimer(RPE.getPlugin(), 0, 15);
+	}
 }

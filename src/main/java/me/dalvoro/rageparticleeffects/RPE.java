@@ -12,6 +12,10 @@ import me.dalvoro.effectcommands.ForceStop;
 import me.dalvoro.effectcommands.HappyVillagerCommand;
 import me.dalvoro.effectcommands.HeartCommand;
 import me.dalvoro.effectcommands.ListCommand;
+import me.dalvoro.effectcommands.PortalCommand;
+import me.dalvoro.effectcommands.PotionCommand;
+import me.dalvoro.effectcommands.ReddustCommand;
+import me.dalvoro.effectcommands.SmokeCommand;
 
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
@@ -27,6 +31,10 @@ public class RPE extends JavaPlugin {
 	private ExplosionEffect explosion = new ExplosionEffect();
 	private Fire_Work firework = new Fire_Work();
 	private VillagerEffect villager = new VillagerEffect();
+	private PortalEffect portal = new PortalEffect();
+	private ReddustEffect reddust = new ReddustEffect();
+	private SmokeEffect smoke = new SmokeEffect();
+	private PotionEffect potion = new PotionEffect();
 
 	@Override
 	public void onEnable() {
@@ -61,6 +69,22 @@ public class RPE extends JavaPlugin {
 		return villager;
 	}
 
+	public PortalEffect getPortal() {
+		return portal;
+	}
+
+	public ReddustEffect getReddust() {
+		return reddust;
+	}
+
+	public SmokeEffect getSmoke() {
+		return smoke;
+	}
+
+	public PotionEffect getPotion() {
+		return potion;
+	}
+
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		//peffect: the first argument picks the subcommand; none, or an unknown one, shows the usage
@@ -90,6 +114,14 @@ public class RPE extends JavaPlugin {
 			return HappyVillagerCommand.happyVillagerCommand(sender, args);
 		} else if (args[0].equalsIgnoreCase("angryvillager")) {
 			return AngryVillagerCommand.angryVillagerCommand(sender, args);
+		} else if (args[0].equalsIgnoreCase("portal")) {
+			return PortalCommand.portalCommand(sender, args);
+		} else if (args[0].equalsIgnoreCase("reddust")) {
+			return ReddustCommand.reddustCommand(sender, args);
+		} else if (args[0].equalsIgnoreCase("smoke")) {
+			return SmokeCommand.smokeCommand(sender, args);
+		} else if (args[0].equalsIgnoreCase("potion")) {
+			return PotionCommand.potionCommand(sender, args);
 		}
 		return false;
 	}

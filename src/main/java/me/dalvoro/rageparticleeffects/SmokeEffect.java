@@ -3,7 +3,24 @@ package me.dalvoro.rageparticleeffects;
 import java.util.HashSet;
 import java.util.Set;
 
+import org.bukkit.Effect;
+import org.bukkit.entity.Player;
+import org.bukkit.scheduler.BukkitRunnable;
+
 public class SmokeEffect {
-	//names of the players the effect is on for
+	//names of the players the effect is on for; a running task stops once its name is gone
 	public static Set<String> smoke = new HashSet<String>();
+
+	public void playSmoke(final Player p) {
+		new BukkitRunnable() {
+			@Override
+			public void run() {
+				if (smoke.contains(p.getName())) {
+					p.getWorld().playEffect(p.getLocation(), Effect.SMOKE, 0);
+				} else {
+					cancel();
+				}
+			}
+		}.runTaskTimer(RPE.getPlugin(), 0, 15);
+	}
 }

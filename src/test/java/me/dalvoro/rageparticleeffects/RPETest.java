@@ -49,7 +49,8 @@ class RPETest {
 	@ParameterizedTest
 	@CsvSource({"heart, heart, HEART", "flame, flame, FLAME", "cloud, cloud, CLOUD", "explosion, explosion, EXPLOSION",
 			"firework, firework, FIREWORKS_SPARK", "happyvillager, happy villager, HAPPY_VILLAGER",
-			"angryvillager, angryvillager, VILLAGER_THUNDERCLOUD"})
+			"angryvillager, angryvillager, VILLAGER_THUNDERCLOUD", "portal, portal, PORTAL", "reddust, reddust, COLOURED_DUST",
+			"smoke, smoke, SMOKE", "potion, potion, POTION_SWIRL"})
 	void effectStartsPlaysAndRefusesARepeat(String word, String name, String effect) throws Exception {
 		run("join Bob", "join Eli peffect.use." + word);
 		assertTrue(run("Eli /peffect " + word).contains("[Eli] " + ChatColor.GOLD + "[RPE]" + ChatColor.GRAY + " Now playing " + name + " effect!"));
