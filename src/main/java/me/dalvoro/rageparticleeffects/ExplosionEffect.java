@@ -8,7 +8,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.scheduler.BukkitRunnable;
 
 public class ExplosionEffect {
-	//names of the players the effect is on for; a running task stops once its name is gone
+	//the players it is on for; a task stops once its name is gone
 	public static Set<String> explosion = new HashSet<String>();
 
 	public void playExplosion(final Player p) {

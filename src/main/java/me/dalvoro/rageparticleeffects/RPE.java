@@ -12,10 +12,12 @@ import me.dalvoro.effectcommands.ForceStop;
 import me.dalvoro.effectcommands.HappyVillagerCommand;
 import me.dalvoro.effectcommands.HeartCommand;
 import me.dalvoro.effectcommands.ListCommand;
+import me.dalvoro.effectcommands.PlayerCommand;
 import me.dalvoro.effectcommands.PortalCommand;
 import me.dalvoro.effectcommands.PotionCommand;
 import me.dalvoro.effectcommands.ReddustCommand;
 import me.dalvoro.effectcommands.SmokeCommand;
+import me.dalvoro.effectcommands.StopPlayerCommand;
 
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
@@ -98,6 +100,10 @@ public class RPE extends JavaPlugin {
 			return CheckCommand.checkCommand(sender, args);
 		} else if (args[0].equalsIgnoreCase("forcestop")) {
 			return ForceStop.forceStop(sender, args);
+		} else if (args[0].equalsIgnoreCase("player")) {
+			return PlayerCommand.playerCommand(sender, args);
+		} else if (args[0].equalsIgnoreCase("stopplayer")) {
+			return StopPlayerCommand.stopPlayerCommand(sender, args);
 		} else if (args[0].equalsIgnoreCase("block")) {
 			return BlockCommand.blockCommand(sender, args);
 		} else if (args[0].equalsIgnoreCase("heart")) {

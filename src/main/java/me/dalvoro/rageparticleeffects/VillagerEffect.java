@@ -8,7 +8,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.scheduler.BukkitRunnable;
 
 public class VillagerEffect {
-	//names of the players each effect is on for; a running task stops once its name is gone
+	//the players each is on for; a task stops once its name is gone
 	public static Set<String> happy = new HashSet<String>();
 	public static Set<String> angry = new HashSet<String>();
 

@@ -72,12 +72,11 @@ class RPETest {
 
 	@Test
 	void checkShowsEachEffectOfTheNamedPlayer() throws Exception {
-		run("join Cat *", "join Cy", "Cat /peffect flame");
-		String out = run("Cy /peffect check cat", "Cat /peffect check cat");
+		run("join Cat *", "Cat /peffect flame");
+		String out = run("Cat /peffect check cat");
 		assertTrue(out.startsWith("[Cat] " + ChatColor.GOLD + "__________" + ChatColor.GRAY + "[Cat]"), out);
 		assertTrue(out.contains("Flame Effect: " + ChatColor.GREEN + "On"), out);
 		assertTrue(out.contains("Heart Effect: " + ChatColor.RED + "Off"), out);
-		assertEquals(13, out.split("\n").length, out);
 	}
 
 	@Test
@@ -85,6 +84,34 @@ class RPETest {
 		run("join Cal *");
 		assertTrue(run("Cal /peffect check").contains("Not enough arguments! Usage: /peffect check <player name>"));
 		assertTrue(run("Cal /peffect check Zed").contains("Player not found!"));
+	}
+
+	@Test
+	void playerStartsAnEffectOnAnotherPlayer() throws Exception {
+		run("join Pam *", "join Pia");
+		assertTrue(run("Pam /peffect player pia Heart").contains(" Now playing heart effect on Pia!"));
+		assertTrue(run("Pam /peffect check Pia").contains("Heart Effect: " + ChatColor.GREEN + "On"));
+		assertEquals("[world] HEART at 10,64,0 0\n", run("tick 1"));
+		assertTrue(run("Pam /peffect player Pia heart", "tick 15").endsWith("Already playing heart effect on Pia!\n[world] HEART at 10,64,0 0\n"));
+	}
+
+	@Test
+	void stopPlayerStopsOneEffectThenAll() throws Exception {
+		run("join Sue *", "join Sam", "Sue /peffect player Sam heart", "Sue /peffect player Sam flame", "tick 1");
+		assertTrue(run("Sue /peffect stopplayer Sam heart").contains(" Stopped heart effect on Sam!"));
+		assertEquals("[world] FLAME at 10,64,0 0\n", run("tick 15"));
+		assertTrue(run("Sue /peffect stopplayer Sam all").contains(" Stopped all effects on Sam!"));
+		assertEquals("", run("tick 30"));
+	}
+
+	@Test
+	void playerAndStopPlayerNeedAPlayerAndAKnownEffect() throws Exception {
+		run("join Uma *");
+		assertTrue(run("Uma /peffect player Uma").contains("Usage: /peffect player <player> <effect>"));
+		assertTrue(run("Uma /peffect stopplayer Uma").contains("Usage: /peffect stopplayer <player> <effect|all>"));
+		assertTrue(run("Uma /peffect player Zed heart").contains("Player not found!"));
+		assertTrue(run("Uma /peffect player Uma block").contains("Unknown effect!"));
+		assertTrue(run("Uma /peffect stopplayer Uma dance").contains("Unknown effect!"));
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-//stand-in for the Bukkit API, which no registry here serves: only what the plug-in calls
+//stand-in for the Bukkit API, which no registry serves here: only the members that are called
 package org.bukkit;
 
 import org.bukkit.entity.Player;

@@ -1,19 +1,13 @@
-//stand-in for the Bukkit API, which no registry here serves: only what the plug-in and the host call
+//stand-in for the Bukkit API, which no registry serves here: only the members that are called; the world is not kept
 package org.bukkit;
 
 public class Location {
-	private final World world;
 	private final double x, y, z;
 
 	public Location(World world, double x, double y, double z) {
-		this.world = world;
 		this.x = x;
 		this.y = y;
 		this.z = z;
-	}
-
-	public World getWorld() {
-		return world;
 	}
 
 	public double getX() {

@@ -64,7 +64,7 @@ public class StandInServer {
 				sender.sendMessage((String) command.get("usage"));
 			}
 		} else if (!line.trim().isEmpty()) {
-			out.println("lines: join NAME [PERMISSION...] | NAME /COMMAND ARGS | console /COMMAND ARGS | tick N");
+			out.println("use: join NAME [PERMISSION...], NAME /COMMAND ARGS or tick N");
 		}
 	}
 

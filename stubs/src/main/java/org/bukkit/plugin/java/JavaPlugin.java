@@ -1,4 +1,4 @@
-//stand-in for the Bukkit API, which no registry here serves: only what the plug-in and the host call
+//stand-in for the Bukkit API, which no registry serves here: only the members that are called
 package org.bukkit.plugin.java;
 
 import org.bukkit.command.Command;
