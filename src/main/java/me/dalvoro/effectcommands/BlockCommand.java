@@ -25,15 +25,15 @@ public class BlockCommand {
 					if (args.length == 1) {
 						p.sendMessage(RPE.getPlugin().prefix + " Usage: '/peffect block <blockname>'" + " Example: /peffect block redstone_block");
 					} else if (args.length == 2) {
-						final Material name = Material.matchMaterial(args[1]);
-						if (name == null) {
+						final Material material = Material.matchMaterial(args[1]);
+						if (material == null) {
 							p.sendMessage(RPE.getPlugin().prefix + " Unknown material. Example usage: '/peffect block redstone_block'");
 						} else {
 							// Only input equal to the enum name, ignoring case, goes on; other
 							// spellings that matchMaterial accepts end with no reply.
-							if (args[1].equalsIgnoreCase(name.toString())) {
+							if (args[1].equalsIgnoreCase(material.toString())) {
 								if (p.hasPermission("peffect.use.block")) {
-									if (name.isBlock()) {
+									if (material.isBlock()) {
 										// The name set is the only stop signal for the task below.
 										if (!BlockEffect.block.contains(p.getName())) {
 											BlockEffect.block.add(p.getName());
@@ -44,7 +44,7 @@ public class BlockCommand {
 													// Each run checks the set; once the name is removed,
 													// for example by forcestop, the task cancels itself.
 													if (BlockEffect.block.contains(p.getName())) {
-														p.getWorld().playEffect(p.getLocation(), Effect.STEP_SOUND, Material.matchMaterial(name.toString()));
+														p.getWorld().playEffect(p.getLocation(), Effect.STEP_SOUND, material);
 													} else {
 														cancel();
 													}
